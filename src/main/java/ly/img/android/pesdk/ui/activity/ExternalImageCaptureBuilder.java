@@ -21,14 +21,13 @@ class ExternalImageCaptureBuilder extends ImgLyIntent {
      * of launching an intent nothing can handle.
      */
     private static Intent getImageCaptureIntent() {
-        Intent photoFromCamera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         PackageManager packageManager = IMGLY.getAppContext().getPackageManager();
         if (!packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
             // Thrown without a message; callers only learn that no camera is available from the
             // exception type and the call site.
             throw new IllegalArgumentException();
         }
-        return photoFromCamera;
+        return new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
     }
 
     /**
@@ -46,10 +45,9 @@ class ExternalImageCaptureBuilder extends ImgLyIntent {
      * @param requestCode     The request code of the Result
      */
     public void startActivityForResult(Activity callingActivity, int requestCode) {
-        ImgLyIntent.ResultDelegator resultDelegator = new ImgLyIntent.ResultDelegator(callingActivity);
         // Requests the preview permissions plus fine location before the external camera is
         // started; the result is routed back through the delegator to the calling activity.
-        startActivityForResult(resultDelegator, requestCode, PermissionRequest.NEEDED_PREVIEW_PERMISSIONS_AND_FINE_LOCATION);
+        startActivityForResult(new ImgLyIntent.ResultDelegator(callingActivity), requestCode, PermissionRequest.NEEDED_PREVIEW_PERMISSIONS_AND_FINE_LOCATION);
     }
 
     /**
@@ -59,9 +57,8 @@ class ExternalImageCaptureBuilder extends ImgLyIntent {
      * @param requestCode     The request code of the Result
      */
     public void startActivityForResult(Fragment callingFragment, int requestCode) {
-        ImgLyIntent.ResultDelegator resultDelegator = new ImgLyIntent.ResultDelegator(callingFragment);
         // Same permission set as the activity variant; only the result target differs.
-        startActivityForResult(resultDelegator, requestCode, PermissionRequest.NEEDED_PREVIEW_PERMISSIONS_AND_FINE_LOCATION);
+        startActivityForResult(new ImgLyIntent.ResultDelegator(callingFragment), requestCode, PermissionRequest.NEEDED_PREVIEW_PERMISSIONS_AND_FINE_LOCATION);
     }
 
     /**
@@ -71,7 +68,6 @@ class ExternalImageCaptureBuilder extends ImgLyIntent {
      * @param requestCode     The request code of the Result
      */
     public void startActivityForResult(android.support.v4.app.Fragment callingFragment, int requestCode) {
-        ImgLyIntent.ResultDelegator resultDelegator = new ImgLyIntent.ResultDelegator(callingFragment);
-        startActivityForResult(resultDelegator, requestCode, PermissionRequest.NEEDED_PREVIEW_PERMISSIONS_AND_FINE_LOCATION);
+        startActivityForResult(new ImgLyIntent.ResultDelegator(callingFragment), requestCode, PermissionRequest.NEEDED_PREVIEW_PERMISSIONS_AND_FINE_LOCATION);
     }
 }
